@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -30,6 +31,7 @@ public class Grid_View extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gridview);
+        ((ViewPager) findViewById(R.id.view_pager)).setAdapter(new CustomPagerAdapter(this));
         GridView grid = (GridView) findViewById(R.id.grid_view);
         grid.setAdapter(new ImageAdapter(this, Icons));
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
