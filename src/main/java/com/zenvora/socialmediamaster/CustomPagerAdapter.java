@@ -40,7 +40,7 @@ class CustomPagerAdapter extends PagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        ModelObject customPagerEnum = ModelObject.values()[position];
-        return mContext.getString(customPagerEnum.getTitleResId());
+        ModelObject modelObject = ModelObject.values()[position];
+        return mContext.getString(modelObject.getTitleResId());
     }
 }
