@@ -1,11 +1,11 @@
 package com.zenvora.socialmediamaster;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.GridView;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 public class ImageAdapter extends BaseAdapter {
 
@@ -34,18 +34,19 @@ public class ImageAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ImageView imageView;
+        TextView textView;
         if (convertView == null) {
-            int size = (int) (64 * mContext.getResources().getDisplayMetrics().density);
-            imageView = new ImageView(mContext);
-            imageView.setLayoutParams(new GridView.LayoutParams(size, size));
-            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            imageView.setPadding(8, 8, 8, 8);
+            textView = new TextView(mContext);
+            textView.setGravity(Gravity.CENTER);
+            textView.setSingleLine();
+            textView.setTextSize(11);
+            textView.setPadding(8, 8, 8, 8);
         }
         else {
-            imageView = (ImageView) convertView;
+            textView = (TextView) convertView;
         }
-        imageView.setImageResource(mIcons[position]);
-        return imageView;
+        textView.setCompoundDrawablesWithIntrinsicBounds(0, mIcons[position], 0, 0);
+        textView.setText(mContext.getResources().getResourceEntryName(mIcons[position]));
+        return textView;
     }
 }

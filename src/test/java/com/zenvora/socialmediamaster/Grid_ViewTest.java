@@ -16,7 +16,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,8 +47,8 @@ public class Grid_ViewTest {
         GridView grid = (GridView) start().findViewById(R.id.grid_view);
         assertEquals(21, grid.getAdapter().getCount());
         for (int i = 0; i < 21; i++) {
-            ImageView icon = (ImageView) grid.getAdapter().getView(i, null, grid);
-            assertEquals(Grid_View.Icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
+            TextView icon = (TextView) grid.getAdapter().getView(i, null, grid);
+            assertEquals(Grid_View.Icons[i], shadowOf(icon.getCompoundDrawables()[1]).getCreatedFromResId());
         }
     }
 
